@@ -1,0 +1,9 @@
+package net.mcreator.plantoenchanting.item;
+
+import net.minecraft.world.item.Item;
+
+public class ExperienceSeedsItem extends Item {
+	public ExperienceSeedsItem() {
+		super(new Item.Properties());
+	}
+}

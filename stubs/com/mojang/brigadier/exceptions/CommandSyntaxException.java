@@ -1,0 +1,8 @@
+// Part of the stand-in host for Brigadier: a typed command that does not parse.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+	public CommandSyntaxException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in host for Minecraft 1.20.1: a kind of particle.
+package net.minecraft.core.particles;
+
+public class ParticleOptions {
+}
