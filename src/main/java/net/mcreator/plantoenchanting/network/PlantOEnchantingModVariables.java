@@ -11,7 +11,6 @@ public class PlantOEnchantingModVariables {
 	 * The world-wide variables, kept with the overworld so that every dimension shares them.
 	 */
 	public static class MapVariables extends SavedData {
-		public static final String DATA_NAME = "plant_o_enchanting_mapvars";
 		public double experiencePlantGrow = 0;
 		public double experiencePlantSpawnExp = 0;
 		public boolean experienceBottlable = false;
@@ -41,7 +40,7 @@ public class PlantOEnchantingModVariables {
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevelAccessor serverLevelAcc) {
 				return serverLevelAcc.m_6018_().m_7654_().m_129880_(Level.f_46428_).m_8895_()
-						.m_164861_(MapVariables::load, MapVariables::new, DATA_NAME);
+						.m_164861_(MapVariables::load, MapVariables::new, "plant_o_enchanting_mapvars");
 			} else {
 				return clientSide;
 			}
