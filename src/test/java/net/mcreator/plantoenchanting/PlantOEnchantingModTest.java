@@ -16,7 +16,6 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import net.mcreator.plantoenchanting.init.PlantOEnchantingModBlocks;
 import net.mcreator.plantoenchanting.init.PlantOEnchantingModItems;
 import net.mcreator.plantoenchanting.network.PlantOEnchantingModVariables.MapVariables;
 import net.minecraft.commands.CommandSourceStack;
