@@ -118,7 +118,7 @@ public class GrowExperiencePlant1Procedure {
 																// throws here. The exception is dropped and _bs
 																// keeps its current value for that property.
 																try {
-																	_bs = (BlockState) _bs.m_61124_(property, entry.getValue());
+																	_bs = _bs.m_61124_(property, entry.getValue());
 																} catch (Exception e) {
 																}
 															}
