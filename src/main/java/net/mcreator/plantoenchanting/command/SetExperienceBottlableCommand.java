@@ -1,12 +1,9 @@
 package net.mcreator.plantoenchanting.command;
 
 import com.mojang.brigadier.arguments.BoolArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.plantoenchanting.procedures.SetExperienceBottlableProcedureProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -24,21 +21,15 @@ public class SetExperienceBottlableCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder) Commands.m_82127_("setexperiencebottlable").requires(s -> s.m_6761_(2))
+				.register(Commands.m_82127_("setexperiencebottlable").requires(s -> s.m_6761_(2))
 						.then(Commands.m_82129_("experienceBottlable", BoolArgumentType.bool()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// With no entity, a FakePlayerFactory player stands in, but only on a
 							// ServerLevel. On any other level, entity reaches the procedure as
 							// null.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							// The whole context is passed on, so the procedure can read the
 							// boolean only under the name "experienceBottlable".

@@ -18,8 +18,7 @@ public class SetExperienceBottlableProcedureProcedure {
          PlantOEnchantingModVariables.MapVariables.get(world).experienceBottlable = BoolArgumentType.getBool(arguments, "experienceBottlable");
          PlantOEnchantingModVariables.MapVariables.get(world).syncData(world);
          // Only players get a confirmation, while other command sources still set the value.
-         if (entity instanceof Player) {
-            Player _player = (Player)entity;
+         if (entity instanceof Player _player) {
             // The message is sent server-side only, so it is not shown twice.
             if (!_player.m_9236_().m_5776_()) {
                _player.m_5661_(Component.m_237113_("Gamerule experienceBottlable is now set to: " + PlantOEnchantingModVariables.MapVariables.get(world).experienceBottlable), false);
