@@ -83,12 +83,12 @@ public class ExperiencePlantStage5UpdateTickProcedure {
 																	z),
 													ForgeRegistries.SOUND_EVENTS.getValue(
 															new ResourceLocation("block.azalea_leaves.hit")),
-													SoundSource.BLOCKS, (float) 3, (float) 1);
+													SoundSource.BLOCKS, 3, 1);
 										else
 											_level.m_7785_(x, y, z,
 													ForgeRegistries.SOUND_EVENTS.getValue(
 															new ResourceLocation("block.azalea_leaves.hit")),
-													SoundSource.BLOCKS, (float) 3, (float) 1, false);
+													SoundSource.BLOCKS, 3, 1, false);
 									}
 									// Particles and orbs appear only on a ServerLevel. On any
 									// other world the draws still happen but nothing spawns.
@@ -100,8 +100,7 @@ public class ExperiencePlantStage5UpdateTickProcedure {
 									// if the bounds drawn are 3 and then 1, pass 0 checks 0 < 3
 									// and spawns an orb, then pass 1 checks 1 < 1 and stops,
 									// giving one orb.
-									for (int index0 = 0; index0 < (int) (Mth
-											.m_216271_(RandomSource.m_216327_(), 1, 5)); index0++) {
+									for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index0++) {
 										if (world instanceof ServerLevel _level) {
 											// Each orb's value is drawn separately, with arguments
 											// 1, 2 here versus 1, 5 in the else branch.
@@ -151,19 +150,18 @@ public class ExperiencePlantStage5UpdateTickProcedure {
 															y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(
 													new ResourceLocation("block.azalea_leaves.hit")),
-											SoundSource.BLOCKS, (float) 3, (float) 1);
+											SoundSource.BLOCKS, 3, 1);
 								else
 									_level.m_7785_(x, y, z,
 											ForgeRegistries.SOUND_EVENTS.getValue(
 													new ResourceLocation("block.azalea_leaves.hit")),
-											SoundSource.BLOCKS, (float) 3, (float) 1, false);
+											SoundSource.BLOCKS, 3, 1, false);
 							}
 							if (world instanceof ServerLevel _level) {
 								_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 5, 1, 1, 1, 0.1);
 							}
 							// Like the other orb loop, the bound is redrawn on every pass.
-							for (int index1 = 0; index1 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1,
-									10)); index1++) {
+							for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 1, 10); index1++) {
 								if (world instanceof ServerLevel _level) {
 									_level.m_7967_(new ExperienceOrb(_level, x, y, z,
 											Mth.m_216271_(RandomSource.m_216327_(), 1, 5)));

@@ -138,14 +138,14 @@ public class GrowExperiencePlant1Procedure {
 																	ForgeRegistries.SOUND_EVENTS
 																			.getValue(new ResourceLocation(
 																					"entity.experience_orb.pickup")),
-																	SoundSource.BLOCKS, (float) 1, (float) 1);
+																	SoundSource.BLOCKS, 1, 1);
 														else
 															_level.m_7785_(
 																	x, y, z,
 																	ForgeRegistries.SOUND_EVENTS
 																			.getValue(new ResourceLocation(
 																					"entity.experience_orb.pickup")),
-																	SoundSource.BLOCKS, (float) 1, (float) 1,
+																	SoundSource.BLOCKS, 1, 1,
 																	false);
 													}
 												}
