@@ -55,10 +55,7 @@ public class ExperiencePlantStage5UpdateTickProcedure {
 							PlantOEnchantingModVariables.MapVariables.get(world).experiencePlantSpawnExp = _setval;
 							PlantOEnchantingModVariables.MapVariables.get(world).syncData(world);
 						}
-						// Both sides test the same field, so this works as a single check.
-						if (PlantOEnchantingModVariables.MapVariables
-								.get(world).experiencePlantSpawnExp == 1 && PlantOEnchantingModVariables
-										.MapVariables.get(world).experiencePlantSpawnExp == 1) {
+						if (PlantOEnchantingModVariables.MapVariables.get(world).experiencePlantSpawnExp == 1) {
 							{
 								double _setval = Mth.m_216271_(RandomSource.m_216327_(), 0, 1);
 								PlantOEnchantingModVariables.MapVariables.get(world).experiencePlantSpawnExp = _setval;
