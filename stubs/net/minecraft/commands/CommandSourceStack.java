@@ -1,29 +1,22 @@
-// Part of the stand-in host for Minecraft 1.20.1: who typed a command, where, and with what permission.
+// Part of the stand-in host for Minecraft 1.20.1: who typed a command, in which level, and with what permission.
 package net.minecraft.commands;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final Entity entity;
-	private final Vec3 position;
 	private final Level level;
 	private final int permission;
 
-	public CommandSourceStack(Entity entity, Vec3 position, Level level, int permission) {
+	public CommandSourceStack(Entity entity, Level level, int permission) {
 		this.entity = entity;
-		this.position = position;
 		this.level = level;
 		this.permission = permission;
 	}
 
 	public boolean m_6761_(int level) {
 		return permission >= level;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
 	}
 
 	public Entity m_81373_() {

@@ -30,7 +30,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -42,7 +41,7 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		MinecraftServer server = start();
 		ServerLevel level = server.m_129880_(Level.f_46428_);
-		CommandSourceStack source = new CommandSourceStack(server.player, new Vec3(0, 64, 0), level, 4);
+		CommandSourceStack source = new CommandSourceStack(server.player, level, 4);
 		BufferedReader console = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = console.readLine()) != null;) {
 			String[] words = line.trim().split("\\s+");

@@ -1,19 +1,13 @@
 // Part of the stand-in host for Minecraft 1.20.1: something in a level.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 
 public class Entity {
 	private final Level level;
-	public Direction facing = Direction.NORTH;
 
 	public Entity(Level level) {
 		this.level = level;
-	}
-
-	public Direction m_6350_() {
-		return facing;
 	}
 
 	public Level m_9236_() {

@@ -34,7 +34,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -92,7 +91,7 @@ class PlantOEnchantingModTest {
 	}
 
 	static int typed(String command, int permission) throws CommandSyntaxException {
-		return server.dispatcher.execute(command, new CommandSourceStack(player, new Vec3(0, 64, 0), level, permission));
+		return server.dispatcher.execute(command, new CommandSourceStack(player, level, permission));
 	}
 
 	static void give(List<ItemStack> stacks, RegistryObject<Item> item, int count) {
@@ -151,7 +150,7 @@ class PlantOEnchantingModTest {
 		@Test
 		void fromTheConsoleSetsTheValueAndShowsNoMessage() throws Exception {
 			variables().experienceBottlable = false;
-			server.dispatcher.execute("setexperiencebottlable true", new CommandSourceStack(null, new Vec3(0, 0, 0), level, 4));
+			server.dispatcher.execute("setexperiencebottlable true", new CommandSourceStack(null, level, 4));
 			assertTrue(variables().experienceBottlable);
 			assertEquals(List.of(), player.messages);
 			assertEquals(List.of(), FakePlayerFactory.getMinecraft(level).messages);
